@@ -8,6 +8,7 @@ import clojure.lang.LockingTransaction;
 import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -53,7 +54,11 @@ public static void load(){
 
 		// Registers the namespace unless it is clojure.core itself
 		if(!((Symbol)streamsNsSymbol).equals(coreNsSymbol))
-			LockingTransaction.runInTransaction(new streams$fn__92());
+			try {
+				LockingTransaction.runInTransaction(new streams$fn__92());
+			} catch (Exception e) {
+				throw Util.sneakyThrow(e);
+			}
 
 	
 	Var outputInit = outputInitVar;

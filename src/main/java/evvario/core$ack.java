@@ -1,0 +1,22 @@
+package evvario;
+
+import clojure.lang.AFunction;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+/**
+ * [s headers]: sends an ACK frame.
+ */
+public final class core$ack extends AFunction {
+    public static final Var const__0 = RT.var("evvario.core", "send-frame");
+
+    public static Object invokeStatic(Object s, Object headers) {
+        return ((IFn) const__0.getRawRoot()).invoke(s, "ACK", headers);
+    }
+
+    @Override
+    public Object invoke(Object s, Object headers) {
+        return invokeStatic(s, headers);
+    }
+}
