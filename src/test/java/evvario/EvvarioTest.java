@@ -112,6 +112,9 @@ class EvvarioTest {
     @Test
     void sentMessagesAreReceivedInOrder() throws Exception {
         try (Socket producer = connected(); Socket consumer = connected()) {
+            core("send", consumer, headers(), "no destination");
+            ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> core("receive", consumer, MESSAGE));
+            assertTrue(e.getMessage().contains("Destination"), e.getMessage());
             core("subscribe", consumer, headers("destination", "/queue/order"));
             String[] bodies = {"one", "zwei ü", "三 ✓"};
             for (String text : bodies) {
@@ -125,9 +128,6 @@ class EvvarioTest {
                 String id = (String) header(frame, "message-id");
                 assertTrue(id.startsWith("ID:") && id.split(":").length > 4, id);
             }
-            core("send", producer, headers(), "no destination");
-            ExceptionInfo e = assertThrows(ExceptionInfo.class, () -> core("receive", producer, MESSAGE));
-            assertTrue(e.getMessage().contains("Destination"), e.getMessage());
         }
     }
 
