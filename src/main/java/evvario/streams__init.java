@@ -42,18 +42,16 @@ static {
  * caller that sees the new root already sees its arglists and source position.
  */
 public static void load(){
-	IFn inNs = ((IFn)(inNsVar.getRawRoot()));
 	// in-ns is resolved through its root value rather than a dynamic binding, so it works before
 	// any namespace binding for this thread exists.
-	inNs.invoke(streamsNsSymbol);
+	((IFn) inNsVar.getRawRoot()).invoke(streamsNsSymbol);
 
 	// Runs the namespace's loading form before any definitions are bound, so anything it sets up
 	// is in place when the functions are attached.
-	IFn doInit = ((IFn)(new streams$loading__5340__auto____21()));
-	doInit.invoke();
+	new streams$loading__5340__auto____21().invoke();
 
 		// Registers the namespace unless it is clojure.core itself
-		if(!((Symbol)streamsNsSymbol).equals(coreNsSymbol))
+		if(!streamsNsSymbol.equals(clojureCoreNsSymbol))
 			try {
 				LockingTransaction.runInTransaction(new streams$fn__92());
 			} catch (Exception e) {
@@ -61,47 +59,39 @@ public static void load(){
 			}
 
 	
-	Var outputInit = outputInitVar;
-	outputInit.setMeta((IPersistentMap)outputInitMeta);
-	outputInit.bindRoot(new streams$output_init());
+	outputInitVar.setMeta((IPersistentMap)outputInitMeta);
+	outputInitVar.bindRoot(new streams$output_init());
 
 	
-	Var outputWrite = outputWriteVar;
-	outputWrite.setMeta((IPersistentMap)outputWriteMeta);
-	outputWrite.bindRoot(new streams$output_write());
+	outputWriteVar.setMeta((IPersistentMap)outputWriteMeta);
+	outputWriteVar.bindRoot(new streams$output_write());
 
-	Var outputFlush = outputFlushVar;
-	outputFlush.setMeta((IPersistentMap)outputFlushMeta);
-	outputFlush.bindRoot(new streams$output_flush());
+	outputFlushVar.setMeta((IPersistentMap)outputFlushMeta);
+	outputFlushVar.bindRoot(new streams$output_flush());
 
-	Var outputClose = outputCloseVar;
-	outputClose.setMeta((IPersistentMap)outputCloseMeta);
-	outputClose.bindRoot(new streams$output_close());
+	outputCloseVar.setMeta((IPersistentMap)outputCloseMeta);
+	outputCloseVar.bindRoot(new streams$output_close());
 
-	Var inputInit = inputInitVar;
-	inputInit.setMeta((IPersistentMap)inputInitMeta);
-	inputInit.bindRoot(new streams$input_init());
+	inputInitVar.setMeta((IPersistentMap)inputInitMeta);
+	inputInitVar.bindRoot(new streams$input_init());
 
-	Var inputAvailable = inputAvailableVar;
-	inputAvailable.setMeta((IPersistentMap)inputAvailableMeta);
-	inputAvailable.bindRoot(new streams$input_available());
+	inputAvailableVar.setMeta((IPersistentMap)inputAvailableMeta);
+	inputAvailableVar.bindRoot(new streams$input_available());
 
 	// read-frame is the only Var here whose metadata carries :private true, so it is meant for use
 	// inside evvario.streams alone.
-	Var readFrame = readFrameVar;
-	readFrame.setMeta((IPersistentMap)readFrameMeta);
-	readFrame.bindRoot(new streams$read_frame());
+	readFrameVar.setMeta((IPersistentMap)readFrameMeta);
+	readFrameVar.bindRoot(new streams$read_frame());
 
 	// input-read gets three arglists: [this b], [this b off len] and [this]; a caller may use any
 	// of these arities.
-	Var inputRead = inputReadVar;
-	inputRead.setMeta((IPersistentMap)inputReadMeta);
-	inputRead.bindRoot(new streams$input_read());
+	inputReadVar.setMeta((IPersistentMap)inputReadMeta);
+	inputReadVar.bindRoot(new streams$input_read());
 }
 
 	public static Var inNsVar;
 	public static AFn streamsNsSymbol;
-	public static AFn coreNsSymbol;
+	public static AFn clojureCoreNsSymbol;
 	public static Var outputInitVar;
 
 	public static Keyword arglistsKeyword;
@@ -178,33 +168,33 @@ public static void load(){
  * what the Var reports.
  */
 public static void __init0(){
-	inNsVar = (Var) RT.var("clojure.core", "in-ns");
-	streamsNsSymbol = (AFn) Symbol.intern(null, "evvario.streams");
-	coreNsSymbol = (AFn) Symbol.intern(null, "clojure.core");
+	inNsVar = RT.var("clojure.core", "in-ns");
+	streamsNsSymbol = Symbol.intern(null, "evvario.streams");
+	clojureCoreNsSymbol = Symbol.intern(null, "clojure.core");
 
 
-	outputInitVar = (Var) RT.var("evvario.streams", "output-init");
-	arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+	outputInitVar = RT.var("evvario.streams", "output-init");
+	arglistsKeyword = RT.keyword(null, "arglists");
 
 	outputInitArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "mq"),Symbol.intern(null,"headers")})}));
 
-	lineKeyword = (Keyword) RT.keyword(null, "line");
+	lineKeyword = RT.keyword(null, "line");
 
 	// Source line of output-init in evvario/streams.clj. The same value is used again in
 	// outputInitMeta below, and the two must stay equal.
 	outputInitLine = 12;
 
-	columnKeyword = (Keyword) RT.keyword(null, "column");
+	columnKeyword = RT.keyword(null, "column");
 
 	// Every definition here starts at column 1, so this one value is shared, while each line
 	// number is kept in its own field.
 	columnOne = 1;
 
-	fileKeyword = (Keyword) RT.keyword(null, "file");
+	fileKeyword = RT.keyword(null, "file");
 
 	outputInitMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "mq"),Symbol.intern(null, "headers")})})), RT.keyword(null, "line"), 12, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	outputWriteVar = (Var) RT.var("evvario.streams", "output-write");
+	outputWriteVar = RT.var("evvario.streams", "output-write");
 
 	outputWriteArglists = PersistentList.create(
 			Arrays.asList(
@@ -216,7 +206,7 @@ public static void __init0(){
 
 	outputWriteMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this"), Symbol.intern(null, "b")}), RT.vector(new Object[] {Symbol.intern(null, "this"), Symbol.intern(null, "b"), Symbol.intern(null, "off"), Symbol.intern(null, "len")})})), RT.keyword(null, "line"), 15, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	outputFlushVar = (Var) RT.var("evvario.streams", "output-flush");
+	outputFlushVar = RT.var("evvario.streams", "output-flush");
 
 	outputFlushArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this")})}));
 
@@ -224,7 +214,7 @@ public static void __init0(){
 
 	outputFlushMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this")})})), RT.keyword(null, "line"), 25, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	outputCloseVar = (Var) RT.var("evvario.streams", "output-close");
+	outputCloseVar = RT.var("evvario.streams", "output-close");
 
 	outputCloseArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this")})}));
 
@@ -232,7 +222,7 @@ public static void __init0(){
 
 	outputCloseMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this")})})), RT.keyword(null, "line"), 33, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	inputInitVar = (Var) RT.var("evvario.streams", "input-init");
+	inputInitVar = RT.var("evvario.streams", "input-init");
 
 	inputInitArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "mq")})}));
 
@@ -240,7 +230,7 @@ public static void __init0(){
 
 	inputInitMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "mq")})})), RT.keyword(null, "line"), 47, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	inputAvailableVar = (Var) RT.var("evvario.streams", "input-available");
+	inputAvailableVar = RT.var("evvario.streams", "input-available");
 
 	inputAvailableArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this")})}));
 
@@ -248,9 +238,9 @@ public static void __init0(){
 
 	inputAvailableMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this")})})), RT.keyword(null, "line"), 50, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	readFrameVar = (Var) RT.var("evvario.streams", "read-frame");
+	readFrameVar = RT.var("evvario.streams", "read-frame");
 
-	privateKeyword = (Keyword) RT.keyword(null, "private");
+	privateKeyword = RT.keyword(null, "private");
 
 	readFrameArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "frame"), Symbol.intern(null, "mq")})}));
 
@@ -260,7 +250,7 @@ public static void __init0(){
 	// and file.
 	readFrameMeta =  (AFn) RT.map(new Object[] {RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "frame"), Symbol.intern(null, "mq")})})), RT.keyword(null, "line"), 56, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/streams.clj"});
 
-	inputReadVar = (Var) RT.var("evvario.streams", "input-read");
+	inputReadVar = RT.var("evvario.streams", "input-read");
 
 	inputReadArglists = PersistentList.create(Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "this"), Symbol.intern(null, "b")}), RT.vector(new Object[] {Symbol.intern(null, "this"), Symbol.intern(null, "b"), Symbol.intern(null, "off"), Symbol.intern(null, "len")}), RT.vector(new Object[] {Symbol.intern(null, "this")})}));
 
