@@ -190,31 +190,28 @@ public class core__init {
         const__68.setMeta((IPersistentMap) const__71);
         const__68.bindRoot(new core$with_connection());
         
-        ((Var)const__68).setMacro();
+        const__68.setMacro();
 
         const__72.setMeta((IPersistentMap) const__75);
         const__72.bindRoot(new core$outstream());
         
-        ((Var)const__72).setMacro();
+        const__72.setMacro();
 
         const__76.setMeta((IPersistentMap) const__79);
         const__76.bindRoot(new core$instream());
         
-        ((Var)const__76).setMacro();
+        const__76.setMacro();
 
         const__80.setMeta((IPersistentMap) const__83);
         const__80.bindRoot(new core$writer());
         
-        ((Var)const__80).setMacro();
+        const__80.setMacro();
 
         const__84.setMeta((IPersistentMap) const__87);
         const__84.bindRoot(new core$reader());
         
-        ((Var)const__84).setMacro();
+        const__84.setMacro();
     }
-
-
-    //static block
 
 
     static {
@@ -240,46 +237,46 @@ public class core__init {
      * creating duplicates.
      */
     public static void __init0() {
-        const__0 = (Var) RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
 
         // const__1 is the namespace symbol passed to in-ns. It is compared with const__2 to skip
         // registration when this is clojure.core itself.
-        const__1 = (AFn) Symbol.intern(null, "evvario.core");
+        const__1 = Symbol.intern(null, "evvario.core");
 
-        const__2 = (AFn) Symbol.intern(null, "clojure.core");
+        const__2 = Symbol.intern(null, "clojure.core");
 
-        const__3 = (Var) RT.var("evvario.core", "*session-id*");
+        const__3 = RT.var("evvario.core", "*session-id*");
 
-        const__4 = (Keyword) RT.keyword(null, "dynamic");
+        const__4 = RT.keyword(null, "dynamic");
 
-        const__5 = (Keyword) RT.keyword(null, "line");
+        const__5 = RT.keyword(null, "line");
 
         // The numbers in the const__ fields beside each var are source positions in
         // evvario/core.clj. For example, *session-id* is defined at line 7, column 1. The same
         // values appear again inside the matching metadata maps.
         const__6 = 7;
 
-        const__7 = (Keyword) RT.keyword(null, "column");
+        const__7 = RT.keyword(null, "column");
 
         const__8 = 1;
 
-        const__9 = (Keyword) RT.keyword(null, "file");
+        const__9 = RT.keyword(null, "file");
 
         // Metadata maps hold alternating keys and values. Here that gives four pairs: :dynamic
         // true, :line 7, :column 1 and :file "evvario/core.clj".
         const__10 = (AFn) RT.map(new Object[] {RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "line"), 7, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/core.clj"});
 
-        const__11 = (Var) RT.var("evvario.core", "*connection*");
+        const__11 = RT.var("evvario.core", "*connection*");
 
         const__12 = 8;
 
         const__13 = (AFn) RT.map(new Object[] {RT.keyword(null, "dynamic"), Boolean.TRUE, RT.keyword(null, "line"), 8, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "evvario/core.clj"});
 
-        const__14 = (Var) RT.var("evvario.core", "send-frame");
+        const__14 = RT.var("evvario.core", "send-frame");
 
-        const__15 = (Keyword) RT.keyword(null, "private");
+        const__15 = RT.keyword(null, "private");
 
-        const__16 = (Keyword) RT.keyword(null, "arglists");
+        const__16 = RT.keyword(null, "arglists");
 
         // The :arglists entry for send-frame is the vector [out command headers & [body]]. It
         // shows that body is an optional trailing argument taken by destructuring.
@@ -302,7 +299,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__20 = (Var) RT.var("evvario.core", "read-headers");
+        const__20 = RT.var("evvario.core", "read-headers");
 
         // read-headers has a single empty argument vector, so it takes no arguments. Its input has
         // to come from somewhere other than its parameters.
@@ -324,7 +321,7 @@ public class core__init {
                         RT.keyword(null, "file"),
                         "evvario/core.clj"});
 
-        const__24 = (Var) RT.var("evvario.core", "read-body");
+        const__24 = RT.var("evvario.core", "read-body");
 
         const__25 = PersistentList.create(
                 Arrays.asList(new Object[] {RT.vector(new Object[] {Symbol.intern(null, "in"), Symbol.intern(null, "length")})}));
@@ -344,7 +341,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__28 = (Var) RT.var("evvario.core", "receive");
+        const__28 = RT.var("evvario.core", "receive");
 
         // receive has the arglist [in & [type]], where type is optional. Unlike the helpers above,
         // its metadata has no :private key, so it is public.
@@ -364,7 +361,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__32 = (Var) RT.var("evvario.core", "connect");
+        const__32 = RT.var("evvario.core", "connect");
 
         const__33 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")})}));
@@ -381,7 +378,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__36 = (Var) RT.var("evvario.core", "send");
+        const__36 = RT.var("evvario.core", "send");
 
         const__37 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers"), 
@@ -400,7 +397,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__40 = (Var) RT.var("evvario.core", "subscribe");
+        const__40 = RT.var("evvario.core", "subscribe");
 
         const__41 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")})}));
@@ -417,7 +414,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__44 = (Var) RT.var("evvario.core", "unsubscribe");
+        const__44 = RT.var("evvario.core", "unsubscribe");
 
         const__45 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] { Symbol.intern(null, "s"), Symbol.intern(null, "headers")}) }));
@@ -434,7 +431,7 @@ public class core__init {
                         RT.keyword(null, "file"),
                         "evvario/core.clj"});
 
-        const__48 = (Var) RT.var("evvario.core", "begin");
+        const__48 = RT.var("evvario.core", "begin");
 
         const__49 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")}) }));
@@ -452,7 +449,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__52 = (Var) RT.var("evvario.core", "commit");
+        const__52 = RT.var("evvario.core", "commit");
 
         const__53 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")})}));
@@ -469,7 +466,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__56 = (Var) RT.var("evvario.core", "abort");
+        const__56 = RT.var("evvario.core", "abort");
 
         const__57 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")}) }));
@@ -486,7 +483,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__60 = (Var) RT.var("evvario.core", "ack");
+        const__60 = RT.var("evvario.core", "ack");
 
         const__61 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")}) }));
@@ -503,7 +500,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__64 = (Var) RT.var("evvario.core", "disconnect");
+        const__64 = RT.var("evvario.core", "disconnect");
 
         const__65 = PersistentList.create(Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s")}) }));
 
@@ -519,7 +516,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__68 = (Var) RT.var("evvario.core", "with-connection");
+        const__68 = RT.var("evvario.core", "with-connection");
 
         // with-connection takes s and headers followed by any number of body forms. Those forms
         // are what the macro expands around.
@@ -540,7 +537,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__72 = (Var) RT.var("evvario.core", "outstream");
+        const__72 = RT.var("evvario.core", "outstream");
 
         const__73 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")}) }));
@@ -557,7 +554,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__76 = (Var) RT.var("evvario.core", "instream");
+        const__76 = RT.var("evvario.core", "instream");
 
         const__77 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s")}) }));
@@ -574,7 +571,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__80 = (Var) RT.var("evvario.core", "writer");
+        const__80 = RT.var("evvario.core", "writer");
 
         const__81 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s"), Symbol.intern(null, "headers")}) }));
@@ -591,7 +588,7 @@ public class core__init {
                 RT.keyword(null, "file"),
                 "evvario/core.clj"});
 
-        const__84 = (Var) RT.var("evvario.core", "reader");
+        const__84 = RT.var("evvario.core", "reader");
 
         const__85 = PersistentList.create(
                 Arrays.asList(new Object[] { RT.vector(new Object[] {Symbol.intern(null, "s")})}));
