@@ -26,8 +26,8 @@ public final class core$receive extends RestFn {
     public static final Var const__4 = RT.var("evvario.core", "->Frame");
     public static final Keyword const__5 = RT.keyword(null, "message");
 
-    public static Object invokeStatic(Object in, ISeq p__45) {
-        Object type = RT.first(p__45);
+    public static Object invokeStatic(Object in, ISeq rest) {
+        Object type = RT.first(rest);
         java.io.InputStream stream;
         StringBuilder command = new StringBuilder();
         try {
@@ -60,8 +60,8 @@ public final class core$receive extends RestFn {
     }
 
     @Override
-    public Object doInvoke(Object in, Object p__45) {
-        return invokeStatic(in, (ISeq) p__45);
+    public Object doInvoke(Object in, Object rest) {
+        return invokeStatic(in, (ISeq) rest);
     }
 
     @Override

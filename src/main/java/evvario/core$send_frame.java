@@ -22,8 +22,8 @@ public final class core$send_frame extends RestFn {
     public static final Var const__0 = RT.var("clojure.core", "name");
     public static final Var const__1 = RT.var("clojure.core", "str");
 
-    public static Object invokeStatic(Object out, Object command, Object headers, ISeq p__30) {
-        Object body = RT.first(p__30);
+    public static Object invokeStatic(Object out, Object command, Object headers, ISeq rest) {
+        Object body = RT.first(rest);
         StringBuilder head = new StringBuilder().append(command).append('\n');
         for (ISeq s = RT.seq(headers); s != null; s = s.next()) {
             Map.Entry header = (Map.Entry) s.first();
@@ -49,8 +49,8 @@ public final class core$send_frame extends RestFn {
     }
 
     @Override
-    public Object doInvoke(Object out, Object command, Object headers, Object p__30) {
-        return invokeStatic(out, command, headers, (ISeq) p__30);
+    public Object doInvoke(Object out, Object command, Object headers, Object rest) {
+        return invokeStatic(out, command, headers, (ISeq) rest);
     }
 
     @Override
